@@ -1,0 +1,5 @@
+package com.belbezo.fakeiphone4s;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

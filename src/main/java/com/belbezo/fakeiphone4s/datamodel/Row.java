@@ -1,0 +1,85 @@
+package com.belbezo.fakeiphone4s.datamodel;
+
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.SortedMap;
+import java.util.TreeMap;
+
+public class Row {
+
+    private SortedMap<Integer, Icon> icons = new TreeMap<>();
+    private int number;
+    private LinearLayout rowLayout = null;
+    public Row(int numberR) {
+        number = numberR;
+    }
+
+    public void addIcon(Icon newIcon) {
+        for(int i = 1; i <= 4; i++) {
+            if(icons.get(i) == null)  {
+                addIcon(i, newIcon);
+                break;
+            }
+        }
+    }
+
+    public void addIcon(int position, Icon newIcon) {
+         icons.put(position, newIcon);
+    }
+
+    public Icon getIcon(int position) {
+        Icon icon = icons.get(position);
+        return icon;
+    }
+
+    public SortedMap<Integer, Icon> getIcons() {
+        return icons;
+    }
+
+    public void initRowView(LinearLayout outerLayout) {
+    // Create Linear Layout
+        LinearLayout firstRowLayout = new LinearLayout(outerLayout.getContext());
+
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1);
+        params.gravity = Gravity.CENTER;
+        firstRowLayout.setLayoutParams(params);
+        firstRowLayout.setOrientation(LinearLayout.HORIZONTAL);
+        if(icons.size() == 4) {
+            firstRowLayout.setGravity(Gravity.CENTER);
+        } else {
+            firstRowLayout.setGravity(Gravity.LEFT);
+        }
+
+        for(int i = 1; i <= icons.size(); i++) {
+            Icon icon= icons.get(i);
+            LinearLayout icLayout = icon.getIconLayout(outerLayout);
+
+            LinearLayout.LayoutParams icParams;
+            if(icons.size() == 4) {
+                icParams = new LinearLayout.LayoutParams(
+                        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1);
+                icParams.setMargins(8,8,8,8);
+            } else {
+                icParams = new LinearLayout.LayoutParams(
+                        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+                icParams.setMargins(16,8,10,8);
+            }
+
+            icLayout.setLayoutParams(icParams);
+
+            firstRowLayout.addView(icLayout);
+        }
+        rowLayout = firstRowLayout;
+    }
+
+    public LinearLayout getRowlayout() {
+        return rowLayout;
+    }
+
+    public void deleteIcon(int rowIndex) {
+        icons.remove(rowIndex);
+    }
+}
