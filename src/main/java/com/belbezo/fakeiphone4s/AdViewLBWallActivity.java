@@ -14,7 +14,7 @@ import android.widget.Toast;
 public class AdViewLBWallActivity extends Activity {
 	
 	protected final static String TAG = "AdViewLBWall";
-	private static boolean initialLoadFinished = false;
+	private boolean initialLoadFinished = false;
 	private ProgressDialog progress;
 
 	@Override
@@ -45,7 +45,7 @@ public class AdViewLBWallActivity extends Activity {
 						e.printStackTrace();
 						Toast.makeText(AdViewLBWallActivity.this,
 								"Not supported on your device.",
-								1000).show();
+								Toast.LENGTH_SHORT).show();
 						finish();
 					}
 				}

@@ -122,8 +122,7 @@ public class ViewPagerActivity extends Activity {
 		}
 		
 
-		preferences = getSharedPreferences("Share", 0);
-		selectedResult = preferences.getInt("SELECTED_BACKGROUND", 0);
+		selectedResult = getSharedPreferences("Share", 0).getInt("SELECTED_BACKGROUND", 0);
 		findViewById(R.id.main_menu_layout).setBackgroundResource(
 				ThemesActivity.mImageIds[selectedResult]);
 				

@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.Gallery;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.belbezo.fakeiphone4s.datamodel.DataModelManager;
@@ -55,6 +56,9 @@ public class HomeTest {
 				Arrays.asList("Notes", "Reminders", "Clock", "Newsstand"),
 				Arrays.asList("Settings", "iTunes", "App Store", "Game Cent")),
 				Host.rows(DataModelManager.getInstance().getPageView(1)));
+		// the installed app, with the host's own (adaptive) launcher icon
+		assertEquals(Arrays.asList("Trivia Qu", "Prank", "Fake iPho"),
+				Host.rows(DataModelManager.getInstance().getPageView(3)).get(1));
 	}
 
 	@Test
@@ -78,6 +82,15 @@ public class HomeTest {
 		assertSame(taker, row.getIcon(1));
 		assertSame(free, row.getIcon(3));
 		assertEquals(3, free.getRowIndex());
+	}
+
+	@Test
+	public void aRowWithAnIconDeletedShowsTheIconsAroundIt() throws Exception {
+		ViewPagerActivity home = Host.start(Host.launcherIntent());
+		Row row = DataModelManager.getInstance().getPage(1).getRow(1);
+		row.deleteIcon(2);
+		row.initRowView(new LinearLayout(home));
+		assertEquals(Arrays.asList("Messages", "Photos", "Camera"), Host.labels(row.getRowlayout()));
 	}
 
 	private static Icon icon(String name, int rowIndex) {
@@ -178,7 +191,7 @@ public class HomeTest {
 		ViewPagerActivity home = Host.start(Host.launcherIntent());
 		home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(ShadowLog.getLogsForTag("AppBrain").get(1).msg.startsWith("showInterstitial ViewPagerActivity"));
-		assertEquals(0, home.getSharedPreferences("Share", 0).getInt("CATEGORY", -1));
+		assertEquals(0, home.getSharedPreferences("SETTINGS", 0).getInt("CATEGORY", -1));
 		assertTrue(home.isFinishing());
 	}
 }

@@ -4,10 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -32,13 +28,6 @@ final class Host {
 
 	/** Starts home from the intent, as Android does, and waits for its startup thread. */
 	static ViewPagerActivity start(Intent intent) throws InterruptedException {
-		Context context = RuntimeEnvironment.getApplication();
-		PackageManager pm = context.getPackageManager();
-		// like a device, the host gives each installed package a bitmap icon
-		for (PackageInfo info : pm.getInstalledPackages(0)) {
-			shadowOf(pm).setApplicationIcon(info.packageName, new BitmapDrawable(context.getResources(),
-					Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
-		}
 		ViewPagerActivity home = Robolectric.buildActivity(ViewPagerActivity.class, intent).setup().get();
 		ViewPager pager = (ViewPager) home.findViewById(R.id.pager);
 		for (int i = 0; pager.getAdapter() == null && i < 3000; i++) {

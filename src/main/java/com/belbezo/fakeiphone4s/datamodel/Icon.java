@@ -2,6 +2,7 @@ package com.belbezo.fakeiphone4s.datamodel;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -17,6 +18,8 @@ import android.widget.LinearLayout.LayoutParams;
 import android.widget.TextView;
 
 import com.belbezo.fakeiphone4s.ViewPagerActivity;
+
+import java.util.Objects;
 
 public class Icon {
 
@@ -52,7 +55,7 @@ public class Icon {
 	}
 
 	public int hashCode() {
-		return packageName.getBytes().hashCode();
+		return Objects.hashCode(packageName);
 	}
 	
 	
@@ -71,7 +74,15 @@ public class Icon {
 		
 		Drawable optimizedIcon = null;
 		Bitmap bitmapOrig = null;
-		Bitmap sourceBitmap = ((BitmapDrawable)icon).getBitmap();
+		Bitmap sourceBitmap;
+		if (icon instanceof BitmapDrawable) {
+			sourceBitmap = ((BitmapDrawable)icon).getBitmap();
+		} else {
+			// adaptive and vector icons are drawn to a bitmap first
+			sourceBitmap = Bitmap.createBitmap(130, 130, Bitmap.Config.ARGB_8888);
+			icon.setBounds(0, 0, 130, 130);
+			icon.draw(new Canvas(sourceBitmap));
+		}
 		
 		if (DataModelManager.getInstance().getActivity().getResources().getDisplayMetrics().heightPixels > 480) {
 			bitmapOrig = Bitmap.createScaledBitmap(sourceBitmap, 130, 130, false);

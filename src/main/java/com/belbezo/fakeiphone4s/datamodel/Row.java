@@ -53,8 +53,7 @@ public class Row {
             firstRowLayout.setGravity(Gravity.LEFT);
         }
 
-        for(int i = 1; i <= icons.size(); i++) {
-            Icon icon= icons.get(i);
+        for(Icon icon : icons.values()) {
             LinearLayout icLayout = icon.getIconLayout(outerLayout);
 
             LinearLayout.LayoutParams icParams;
