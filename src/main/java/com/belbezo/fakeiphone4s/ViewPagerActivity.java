@@ -57,7 +57,7 @@ import java.util.List;
 public class ViewPagerActivity extends Activity {
 
 	private TextView netWorkName;
-	private ImageView iconNetwork, iconBattery;;
+	private ImageView iconNetwork, iconBattery;
 	private LinearLayout linearLayout;
 	private int defaultBackground = 0;
 	private SharedPreferences preferences = null;
@@ -664,8 +664,7 @@ public class ViewPagerActivity extends Activity {
 	private CharSequence getPresentTime() {
 	    Date anotherCurDate = new Date();
 	    SimpleDateFormat formatter = new SimpleDateFormat("hh:mm a");
-	    String formattedDateString = formatter.format(anotherCurDate);
-		return formattedDateString;
+		return formatter.format(anotherCurDate);
 	}
 	
     private int getCategory(View v) {

@@ -252,8 +252,7 @@ public class ClickActions {
 	}
 	
 	private void contactsClick() {
-		final Intent i;
-		i = new Intent(Intent.ACTION_PICK);
+		Intent i = new Intent(Intent.ACTION_PICK);
 		i.setType(ContactsContract.Contacts.CONTENT_TYPE);
 		DataModelManager.getInstance().getActivity().startActivity(i);
 	}
@@ -368,7 +367,6 @@ public class ClickActions {
 	private void calendarClick(){
 		
 		Intent i = new Intent();
-		new ComponentName("com.google.android.calendar","com.android.calendar.LaunchActivity");
 		ComponentName compName = new ComponentName("com.android.calendar","com.android.calendar.LaunchActivity");  // calendar main component
 		i.setComponent(compName);
 		DataModelManager.getInstance().getActivity().startActivity(i);

@@ -50,7 +50,7 @@ public class DataModelManager {
 				// iterate over all the rows.
 				for (int k = 1; k <= page.getRowList().size(); k++) {
 				
-					Row row = (Row)page.getRowList().get(k);
+					Row row = page.getRowList().get(k);
 					
 					// iterate over all the cols and find the first free slot.
 					for (int j = 1; j <= 4; j++) {

@@ -30,8 +30,7 @@ public class Row {
     }
 
     public Icon getIcon(int position) {
-        Icon icon = icons.get(position);
-        return icon;
+        return icons.get(position);
     }
 
     public SortedMap<Integer, Icon> getIcons() {
