@@ -297,15 +297,15 @@ public class ViewPagerActivity extends Activity {
 		ImageView iconImage = new ImageView(DataModelManager.getInstance().getActivity());
 		iconImage.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT));
 		iconImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-		Drawable phoneDrawable = this.getResources().getDrawable(resource);
-		Bitmap d = ((BitmapDrawable)phoneDrawable).getBitmap();
-		Bitmap bitmapOrig;
+		Drawable iconDrawable = this.getResources().getDrawable(resource);
+		Bitmap sourceBitmap = ((BitmapDrawable)iconDrawable).getBitmap();
+		Bitmap scaledBitmap;
 		if (getResources().getDisplayMetrics().heightPixels>480){
-			bitmapOrig = Bitmap.createScaledBitmap(d, 130, 130, false);
+			scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap, 130, 130, false);
 		}else{
-			bitmapOrig = Bitmap.createScaledBitmap(d, 50, 50, false);
+			scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap, 50, 50, false);
 		}
-		Drawable optimizedIcon = new BitmapDrawable(bitmapOrig);
+		Drawable optimizedIcon = new BitmapDrawable(scaledBitmap);
 		iconImage.setImageDrawable(optimizedIcon);
 
 		//label
@@ -662,9 +662,9 @@ public class ViewPagerActivity extends Activity {
 	}
 
 	private CharSequence getPresentTime() {
-	    Date anotherCurDate = new Date();
+	    Date currentDate = new Date();
 	    SimpleDateFormat formatter = new SimpleDateFormat("hh:mm a");
-		return formatter.format(anotherCurDate);
+		return formatter.format(currentDate);
 	}
 	
     private int getCategory(View v) {
@@ -685,7 +685,7 @@ public class ViewPagerActivity extends Activity {
 
 	private BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver() {
 		@Override
-		public void onReceive(Context arg0, Intent intent) {
+		public void onReceive(Context context, Intent intent) {
 			batteryLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
 			if (batteryLevel > 0 && batteryLevel <= 25) {
 				setBatteryLifeResource(R.drawable.battery_25);

@@ -73,7 +73,7 @@ public class Icon {
 	public Drawable getIcon() {
 		
 		Drawable optimizedIcon = null;
-		Bitmap bitmapOrig = null;
+		Bitmap scaledBitmap = null;
 		Bitmap sourceBitmap;
 		if (icon instanceof BitmapDrawable) {
 			sourceBitmap = ((BitmapDrawable)icon).getBitmap();
@@ -85,12 +85,12 @@ public class Icon {
 		}
 		
 		if (DataModelManager.getInstance().getActivity().getResources().getDisplayMetrics().heightPixels > 480) {
-			bitmapOrig = Bitmap.createScaledBitmap(sourceBitmap, 130, 130, false);
+			scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap, 130, 130, false);
 		} else {
-			bitmapOrig = Bitmap.createScaledBitmap(sourceBitmap, 50, 50, false);
+			scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap, 50, 50, false);
 		}
 		
-		optimizedIcon = new BitmapDrawable(bitmapOrig);
+		optimizedIcon = new BitmapDrawable(scaledBitmap);
 		
 		return optimizedIcon;
 	}
@@ -163,14 +163,14 @@ public class Icon {
 		onClickListener = new OnClickListener(){
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				takeClickActions();
 			}};
 		
 			onLongClickListener = new OnLongClickListener() {
 				
 				@Override
-				public boolean onLongClick(View arg0) {
+				public boolean onLongClick(View v) {
 					takeLongClickActions();
 					return true;
 				}

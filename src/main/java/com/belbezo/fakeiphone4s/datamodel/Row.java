@@ -12,8 +12,8 @@ public class Row {
     private SortedMap<Integer, Icon> icons = new TreeMap<>();
     private int number;
     private LinearLayout rowLayout = null;
-    public Row(int numberR) {
-        number = numberR;
+    public Row(int newNumber) {
+        number = newNumber;
     }
 
     public void addIcon(Icon newIcon) {
@@ -39,17 +39,17 @@ public class Row {
 
     public void initRowView(LinearLayout outerLayout) {
     // Create Linear Layout
-        LinearLayout firstRowLayout = new LinearLayout(outerLayout.getContext());
+        LinearLayout newRowLayout = new LinearLayout(outerLayout.getContext());
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1);
         params.gravity = Gravity.CENTER;
-        firstRowLayout.setLayoutParams(params);
-        firstRowLayout.setOrientation(LinearLayout.HORIZONTAL);
+        newRowLayout.setLayoutParams(params);
+        newRowLayout.setOrientation(LinearLayout.HORIZONTAL);
         if(icons.size() == 4) {
-            firstRowLayout.setGravity(Gravity.CENTER);
+            newRowLayout.setGravity(Gravity.CENTER);
         } else {
-            firstRowLayout.setGravity(Gravity.LEFT);
+            newRowLayout.setGravity(Gravity.LEFT);
         }
 
         for(Icon icon : icons.values()) {
@@ -68,9 +68,9 @@ public class Row {
 
             icLayout.setLayoutParams(icParams);
 
-            firstRowLayout.addView(icLayout);
+            newRowLayout.addView(icLayout);
         }
-        rowLayout = firstRowLayout;
+        rowLayout = newRowLayout;
     }
 
     public LinearLayout getRowlayout() {
