@@ -3,6 +3,7 @@ package com.belbezo.fakeiphone4s;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -76,7 +77,7 @@ public class AdViewLBWallActivity extends Activity {
 		String url = "http://ad.leadboltads.net/show_app_wall?section_id=YOUR_SECTION_ID";
 		adWebView.getSettings().setJavaScriptEnabled(true);
 		adWebView.setInitialScale(1);
-		adWebView.setBackgroundColor(0);
+		adWebView.setBackgroundColor(Color.TRANSPARENT);
 		adWebView.loadUrl(url);
 		showProgress();
 	}

@@ -1,6 +1,7 @@
 package com.belbezo.fakeiphone4s;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -38,7 +39,7 @@ public class ThemesActivity extends Activity {
 
 	private void applyTheme() {
 		int selected = gallery.getSelectedItemPosition();
-		SharedPreferences.Editor editor = getSharedPreferences("Share", 0).edit();
+		SharedPreferences.Editor editor = getSharedPreferences("Share", Context.MODE_PRIVATE).edit();
 		editor.putInt("SELECTED_BACKGROUND", selected);
 		editor.commit();
 

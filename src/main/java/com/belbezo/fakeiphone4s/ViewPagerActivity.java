@@ -111,7 +111,7 @@ public class ViewPagerActivity extends Activity {
 		});
 
 		Resources res = getResources();
-		preferences = getSharedPreferences("SETTINGS", 0);
+		preferences = getSharedPreferences("SETTINGS", Context.MODE_PRIVATE);
 
 		if (savedInstanceState != null) {
 			selectedResult = preferences.getInt("CATEGORY", 0);
@@ -122,7 +122,7 @@ public class ViewPagerActivity extends Activity {
 		}
 		
 
-		selectedResult = getSharedPreferences("Share", 0).getInt("SELECTED_BACKGROUND", 0);
+		selectedResult = getSharedPreferences("Share", Context.MODE_PRIVATE).getInt("SELECTED_BACKGROUND", 0);
 		findViewById(R.id.main_menu_layout).setBackgroundResource(
 				ThemesActivity.mImageIds[selectedResult]);
 				
